@@ -1,0 +1,6 @@
+package com.RalvoFen.Thar_Jeep_Wallpaper_Pro;
+
+/** A wallpaper page of the drawer; it shows the wallpaper grid of MainActivity. */
+public class MainActivity3 extends MainActivity
+{
+}
