@@ -41,7 +41,7 @@ public class WallpaperScreensTest extends ScreenTest
     }
 
     @Test
-    public void bothScreensFillTheirGridAndCellsLoadTheirOwnImage()
+    public void bothScreensFillTheirGridAndCellsLoadTheirOwnImage() throws InterruptedException
     {
         String[] firstImage = {
                 "https://i.pinimg.com/564x/be/f4/30/bef4301fe0aa7a55e761ee420d8a7714.jpg",
@@ -56,7 +56,7 @@ public class WallpaperScreensTest extends ScreenTest
             long deadline = System.currentTimeMillis() + 10_000;
             while (!requestedImages.contains(firstImage[i]) && System.currentTimeMillis() < deadline)
             {
-                Thread.yield();
+                Thread.sleep(10);
             }
             assertTrue(requestedImages.toString(), requestedImages.contains(firstImage[i]));
         }
@@ -65,7 +65,7 @@ public class WallpaperScreensTest extends ScreenTest
     @Test
     public void withoutNetworkBothScreensWarnAndStillBuildTheGrid()
     {
-        shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         for (Class<? extends AppCompatActivity> screen : SCREENS)
         {
             AppCompatActivity activity = start(screen);
