@@ -9,22 +9,18 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Loads a native ad for its unit id; an empty unit id is reported as a failure. */
 public class AdLoader {
-    private final String adUnitId;
-    private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
-    private final AdListener adListener;
+    private final Builder builder;
 
-    AdLoader(String adUnitId, NativeAd.OnNativeAdLoadedListener nativeAdListener, AdListener adListener) {
-        this.adUnitId = adUnitId;
-        this.nativeAdListener = nativeAdListener;
-        this.adListener = adListener;
+    AdLoader(Builder builder) {
+        this.builder = builder;
     }
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId.isEmpty()) {
-                adListener.onAdFailedToLoad(new LoadAdError("No ad unit id"));
-            } else if (nativeAdListener != null) {
-                nativeAdListener.onNativeAdLoaded(new NativeAd(adUnitId));
+            if (builder.adUnitId.isEmpty()) {
+                builder.adListener.onAdFailedToLoad(new LoadAdError("No ad unit id"));
+            } else if (builder.nativeAdListener != null) {
+                builder.nativeAdListener.onNativeAdLoaded(new NativeAd(builder.adUnitId));
             }
         });
     }
@@ -50,7 +46,7 @@ public class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader(adUnitId, nativeAdListener, adListener);
+            return new AdLoader(this);
         }
     }
 }
