@@ -61,6 +61,10 @@ public class NativeAd implements Ad {
     public void unregisterView() {
     }
 
+    /** No ad network is reached, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public static class NativeLoadAdConfig {
         private NativeAdListener listener;
 

@@ -60,6 +60,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private TextView textView;
     private RecyclerView recyclerView;
     private List<Custom_Items> list;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -269,6 +271,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        // Native ads hold SDK resources and this activity's views until they are destroyed.
+        if (admobNativeAd != null)
+        {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null)
+        {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     //-------------------- Android Menu Button on Top Title Bar --------------------//
 
     @Override
@@ -455,6 +472,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         builder.forNativeAd(unifiedNativeAd -> {
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
 
+            admobNativeAd = unifiedNativeAd;
             populateUnifiedNativeAdView(unifiedNativeAd, adView);
             Log.e("AdsImplementation", "loadAdMobNativeAd: ");
             // Clearing first ensures a later load never stacks a second ad in the container.
@@ -531,6 +549,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         NativeAdLayout adLayout = new NativeAdLayout(this);
         com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, idNative);
+        fbNativeAd = nativeAd;
 
 
         NativeAdListener nativeAdListener = new NativeAdListener() {

@@ -57,6 +57,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     ProgressDialog dialog;
     private Toolbar toolbar;
     private TextView textView;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
     NetworkInfo info;
 
@@ -262,6 +264,18 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     }
 
     @Override
+    protected void onDestroy() {
+        // Native ads hold SDK resources and this activity's views until they are destroyed.
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Erstelle das Optionenmenu
         getMenuInflater().inflate(R.menu.main, menu);
@@ -439,6 +453,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                             // Inflating with a null parent drops the root's layout params, so the
                             // container applies default params when it is added.
                             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
+                            admobNativeAd = nativeAd;
                             populateUnifiedNativeAdView(nativeAd, adView);
                             Log.e("AdsImplementation", "loadAdMobNativeAd: ");
                             // The container is cleared first, so a second delivered ad replaces
@@ -510,6 +525,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // The layout is built in code and attached to the container only once the ad has loaded.
         NativeAdLayout adLayout = new NativeAdLayout(MainActivity2.this);
         com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(MainActivity2.this, id);
+        fbNativeAd = nativeAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {

@@ -27,6 +27,10 @@ public class NativeAd {
         return null;
     }
 
+    /** No ad network is reached, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }
