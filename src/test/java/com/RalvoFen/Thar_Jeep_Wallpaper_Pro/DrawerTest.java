@@ -15,8 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -114,12 +112,5 @@ public class DrawerTest extends ScreenTest
 
         TextView headline = nativeContainer(start(MainActivity.class)).findViewById(R.id.primary);
         assertEquals("Native ad unit-s", headline.getText().toString());
-    }
-
-    static void select(AppCompatActivity activity, int item)
-    {
-        NavigationView navigation = activity.findViewById(R.id.nav_view);
-        navigation.getMenu().performIdentifierAction(item, 0);
-        idle();
     }
 }

@@ -23,6 +23,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,6 +133,13 @@ public abstract class ScreenTest
     static LinearLayout nativeContainer(AppCompatActivity activity)
     {
         return activity.findViewById(R.id.native_container1);
+    }
+    /** Picks item in the navigation drawer, as a tap on it does. */
+    static void select(AppCompatActivity activity, int item)
+    {
+        NavigationView navigation = activity.findViewById(R.id.nav_view);
+        navigation.getMenu().performIdentifierAction(item, 0);
+        idle();
     }
 
     /** askExit puts up the exit question: No leaves the screen open, yes finishes it. */

@@ -18,8 +18,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -123,7 +121,7 @@ public class WallpaperScreensTest extends ScreenTest
             AppCompatActivity activity = start(screen);
             RecyclerView grid = activity.findViewById(R.id.recyclerview);
             RecyclerView.Adapter<?> before = grid.getAdapter();
-            ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.favorites, 0);
+            select(activity, R.id.favorites);
             assertNotSame(before, grid.getAdapter());
             assertSame(screen == MainActivity.class ? CustomAdapter.class : CustomAdapter2.class, grid.getAdapter().getClass());
             assertEquals(102, grid.getAdapter().getItemCount());
