@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Holds the asset views of a native ad and the ad bound to them. */
+/** Holds the asset views of a native ad. */
 public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
