@@ -94,15 +94,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdsManager.BannerAdManager(this,findViewById(R.id.banner_container));
         AdsManager.ShowInterstitialAd(this);
 
-        String idNative = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
-        String fbidNative = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
+        String admobNativePriority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
+        String fbNativePriority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
 
         // Only the exact string "1" selects a network. If both flags are "1", the AdMob path wins
         // and the other is never loaded. Both preference reads must return non-null strings,
         // because equals is called on them directly.
-        if (idNative.equals("1")) {
+        if (admobNativePriority.equals("1")) {
             loadAdMobNativeAd1();
-        } else if (fbidNative.equals("1")) {
+        } else if (fbNativePriority.equals("1")) {
             loadNativeAd1();
         }
 

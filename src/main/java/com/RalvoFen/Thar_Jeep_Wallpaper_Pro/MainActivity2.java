@@ -84,14 +84,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         AdsManager.BannerAdManager(this, (LinearLayout) findViewById(R.id.banner_container));
 
-        String Admob_native_Priority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
-        String FB_native_Priority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
+        String admobNativePriority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
+        String fbNativePriority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
 
         // Only one native network is loaded. AdMob wins when both priorities are "1", and nothing
         // loads when neither is. equals is called on both values, so neither may be null.
-        if (Admob_native_Priority.equals("1")) {
+        if (admobNativePriority.equals("1")) {
             loadAdMobNativeAd1();
-        } else if (FB_native_Priority.equals("1")) {
+        } else if (fbNativePriority.equals("1")) {
             loadNativeAd1();
         }
 
