@@ -399,10 +399,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             Intent sendIntent = new Intent("android.intent.action.SEND");
             sendIntent.setType("text/plain");
-            String shareBody = getString(R.string.app_name);     //subject
-            String shareBody1 = "https://play.google.com/store/apps/details?id="+ getPackageName();       //body
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody1);
+            String shareSubject = getString(R.string.app_name);     //subject
+            String shareLink = "https://play.google.com/store/apps/details?id="+ getPackageName();       //body
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareLink);
             // createChooser always shows the picker, even when a default share target is set.
             startActivity(Intent.createChooser(sendIntent, "shere Using"));
         }

@@ -383,13 +383,13 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            String shereBody = getString(R.string.app_name);
+            String shareSubject = getString(R.string.app_name);
             // The link uses the runtime package name. rateme uses the app_package_name string
             // resource instead, so the two links match only if that resource equals the package
             // name.
-            String shereBodey = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
-            share.putExtra(Intent.EXTRA_SUBJECT, shereBody);
-            share.putExtra(Intent.EXTRA_TEXT, shereBodey);
+            String shareLink = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
+            share.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            share.putExtra(Intent.EXTRA_TEXT, shareLink);
             startActivity(Intent.createChooser(share, "Share Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder alertdialogbuilder = new AlertDialog.Builder(this);
