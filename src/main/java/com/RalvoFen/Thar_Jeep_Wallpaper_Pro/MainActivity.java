@@ -397,7 +397,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         else if (id == R.id.shere)
         {
-            Intent sendIntent = new Intent("android.intent.action.SEND");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             String shareSubject = getString(R.string.app_name);     //subject
             String shareLink = "https://play.google.com/store/apps/details?id="+ getPackageName();       //body
