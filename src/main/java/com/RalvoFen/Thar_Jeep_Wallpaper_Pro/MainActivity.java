@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
 
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // The RecyclerView's size does not depend on its contents, so item changes skip a full
         // re-layout.
         recyclerView.setHasFixedSize(true);
@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         getdata();
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Passing the toolbar lets the toggle handle taps on the navigation icon itself, so
         // onOptionsItemSelected does not need to forward the home item.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // closed state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed()
     {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer takes the back press; only a closed drawer lets back leave the screen.
         if (drawer.isDrawerOpen(GravityCompat.START))
         {
@@ -428,7 +428,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             AlertDialog alert11 = builder.create();
             alert11.show();
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -612,7 +612,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // Add the AdChoices icon
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            com.facebook.ads.AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, adLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, adLayout);
             adChoicesContainer.removeAllViews();
             // Index 0 puts the AdChoices view first in its container, ahead of any children the
             // layout declares.

@@ -68,7 +68,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // The content view must be set before any findViewById call below.
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         AdsManager.ShowInterstitialAd(MainActivity2.this);
 
@@ -82,7 +82,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         dialog = new ProgressDialog(this);
 
-        AdsManager.BannerAdManager(this, (LinearLayout) findViewById(R.id.banner_container));
+        AdsManager.BannerAdManager(this, findViewById(R.id.banner_container));
 
         String admobNativePriority = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
         String fbNativePriority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
@@ -104,7 +104,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Content changes do not change the RecyclerView's own size, so it can skip relayout of
         // itself.
         recyclerView.setHasFixedSize(true);
@@ -230,14 +230,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         getdata();
 
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         // The toggle is tied to the local toolbar found above. syncState then matches the icon to
         // the drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -253,7 +253,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     // Methode zur Behandlung der Zurücktaste
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer takes the back press first. Only when it is closed does back leave the
         // activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -415,7 +415,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
 
         // The drawer is closed after every item, including the exit dialog branch.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as the selected one.
         return true;
