@@ -305,8 +305,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // call at the end.
         if (id == R.id.action_settings)
         {
-            Intent Settings = new Intent(MainActivity.this,SettingsActivity.class);
-            startActivity(Settings);
+            Intent settings = new Intent(MainActivity.this,SettingsActivity.class);
+            startActivity(settings);
         }
         if (id == R.id.action_exit)
         {
@@ -328,8 +328,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     dialog.cancel();
                 }
             });
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            AlertDialog alertDialog = builder.create();
+            alertDialog.show();
         }
         if (id == R.id.action_search)
         {
@@ -425,8 +425,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     dialog.cancel();
                 }
             });
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            AlertDialog alertDialog = builder.create();
+            alertDialog.show();
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
