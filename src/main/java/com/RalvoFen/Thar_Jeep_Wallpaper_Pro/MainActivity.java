@@ -544,8 +544,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadNativeAd1() {
         String idNative = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
 
-        LinearLayout nativeAdContainer;
-        nativeAdContainer = findViewById(R.id.native_container1);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
 
         NativeAdLayout adLayout = new NativeAdLayout(this);
         com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, idNative);
