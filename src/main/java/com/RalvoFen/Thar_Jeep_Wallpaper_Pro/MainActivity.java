@@ -467,7 +467,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadAdMobNativeAd1() {
         String idNative = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
 
-        LinearLayout frameLayout = findViewById(R.id.native_container1);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
         AdLoader.Builder builder = new AdLoader.Builder(this, idNative);
         builder.forNativeAd(unifiedNativeAd -> {
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
@@ -476,9 +476,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             populateUnifiedNativeAdView(unifiedNativeAd, adView);
             Log.e("AdsImplementation", "loadAdMobNativeAd: ");
             // Clearing first ensures a later load never stacks a second ad in the container.
-            frameLayout.removeAllViews();
-            frameLayout.addView(adView);
-            frameLayout.setVisibility(View.VISIBLE);
+            nativeAdContainer.removeAllViews();
+            nativeAdContainer.addView(adView);
+            nativeAdContainer.setVisibility(View.VISIBLE);
         });
 
         AdLoader adLoader = builder.withAdListener(new AdListener() {
